@@ -24,11 +24,11 @@ import java.util.Calendar;
  */
 public class AdsLogic {
     private InterstitialAd mInterstitialAd;
-    private RewardedAd rewardedAdId;
+    private RewardedAd rewardedAd;
 
-    public void showAd(Context context, RewardedAd rewardedAdId, int hoc) {
+    public void showAd(Context context, RewardedAd rewardedAd, int hoc) {
         String adUnitId;
-        this.rewardedAdId = rewardedAdId;
+        this.rewardedAd = rewardedAd;
         Calendar cal = Calendar.getInstance();
         // The ad unit is chosen by the current minute of the hour
         int min = cal.get(Calendar.MINUTE);
@@ -100,17 +100,17 @@ public class AdsLogic {
     private void loadRewardedAd(Context context, String adUnitId) {
         // A rewarded ad passed into showAd is shown without loading. Otherwise one is loaded and
         // then shown from its load callback.
-        if (rewardedAdId == null) {
+        if (rewardedAd == null) {
             RewardedAd.load(context, adUnitId,
                     new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            rewardedAdId = null;
+                            rewardedAd = null;
                         }
 
                         @Override
                         public void onAdLoaded(@NonNull RewardedAd ad) {
-                            rewardedAdId = ad;
+                            rewardedAd = ad;
                             showRewardedVideo(context);
                         }
                     });
@@ -121,14 +121,14 @@ public class AdsLogic {
 
     private void showRewardedVideo(Context context) {
         // Returns without showing when no rewarded ad is held.
-        if (rewardedAdId == null) {
+        if (rewardedAd == null) {
             return;
         }
-        rewardedAdId.setFullScreenContentCallback(new FullScreenContentCallback() {
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError e) {
                 // Clearing the field makes the next rewarded call load a fresh ad.
-                rewardedAdId = null;
+                rewardedAd = null;
             }
 
             @Override
@@ -140,7 +140,7 @@ public class AdsLogic {
             }
         });
 
-        rewardedAdId.show((Activity) context, new OnUserEarnedRewardListener() {
+        rewardedAd.show((Activity) context, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                 try {
